@@ -11,7 +11,7 @@ public class PTCETextDisplay extends Activity implements View.OnClickListener {
 	WebView mWebView;
 	/**
 	 * Holds the first slot of the current three-slot block, which PTCETextSelect sets to
-	 * 3*position.
+	 * 3 times the tapped entry's place in etexts_array.
 	 */
 	static public Integer etext_index=0; //This contains the question index
 	static public Integer eimage_index=0; //This contains the image index (which image should be in webview)

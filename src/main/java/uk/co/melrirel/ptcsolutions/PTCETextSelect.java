@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
+import java.util.Arrays;
 
 public class PTCETextSelect extends ListActivity {
 
@@ -23,7 +24,9 @@ public class PTCETextSelect extends ListActivity {
 		lv.setTextFilterEnabled(true);
 		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				// Start new Intent
+				// Start new Intent. The list may be filtered, so the index is the tapped entry's place
+				// in the full array, not its row.
+				position = Arrays.asList(etexts).indexOf(parent.getItemAtPosition(position));
 				PTCETextDisplay.etext_index = 3*position; //Set the question index
 				PTCETextDisplay.eimage_index = 3*position; //Set the image index
 				Intent intent = new Intent(getApplicationContext(), 

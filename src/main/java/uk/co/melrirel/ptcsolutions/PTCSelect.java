@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
+import java.util.Arrays;
 
 public class PTCSelect extends ListActivity {
     /** Called when the activity is first created. */
@@ -22,7 +23,9 @@ public class PTCSelect extends ListActivity {
       lv.setTextFilterEnabled(true);
       lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
     	  public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-    	    // Start new Intent
+    	    // Start new Intent. The list may be filtered, so the index is the tapped entry's place in
+    	    // the full array, not its row.
+    	    position = Arrays.asList(questions).indexOf(parent.getItemAtPosition(position));
     		PTCDisplay.question_index = position; //Set the question index
     		PTCDisplay.image_index = 2*position; //Set the image index
     		Intent intent = new Intent(getApplicationContext(), 
